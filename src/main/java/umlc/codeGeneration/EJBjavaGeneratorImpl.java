@@ -34,8 +34,8 @@ public class EJBjavaGeneratorImpl implements GeneratorIF {
 		Properties mapping = new Properties();
 		// The path is relative to the process working directory, so the generator must be started
 		// from the directory that holds src.
-		try {mapping.load(new FileInputStream(
-				"src/umlc/codeGeneration/EJBjava/javaTypeMappings.properties"));
+		try (FileInputStream in = new FileInputStream(
+				"src/umlc/codeGeneration/EJBjava/javaTypeMappings.properties")) {mapping.load(in);
 		} catch (FileNotFoundException fnfe) {
 			Debug.println(0,"Could not find file 'javaTypeMappings.properties'");
 		} catch (Exception loadException) {
@@ -47,8 +47,8 @@ public class EJBjavaGeneratorImpl implements GeneratorIF {
 		
 		// A fresh Properties object keeps type entries out of the modifier mapping.
 		mapping = new Properties();
-		try {mapping.load(new FileInputStream(
-				"src/umlc/codeGeneration/EJBjava/javaModifierMappings.properties"));
+		try (FileInputStream in = new FileInputStream(
+				"src/umlc/codeGeneration/EJBjava/javaModifierMappings.properties")) {mapping.load(in);
 		} catch (FileNotFoundException fnfe) {
 			Debug.println(0,"Could not find file 'javaModifierMappings.properties'");
 		} catch (Exception loadException) {

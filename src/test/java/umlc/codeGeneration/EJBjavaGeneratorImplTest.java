@@ -1,8 +1,10 @@
 package umlc.codeGeneration;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.PrintStream;
 import java.util.Hashtable;
 
@@ -28,11 +30,13 @@ public class EJBjavaGeneratorImplTest {
 		PrintStream stdout = System.out;
 		ByteArrayOutputStream buf = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(buf, true));
+		int files = new File("/proc/self/fd").list().length;
 		try {
 			new EJBjavaGeneratorImpl().generateCode(packages, "out");
 		} finally {
 			System.setOut(stdout);
 		}
+		assertEquals("open files", files, new File("/proc/self/fd").list().length);
 		String out = buf.toString();
 		String[] expected = { "public class ABean implements EntityBean", "public interface AHome extends EJBHome",
 				"public interface A extends EJBObject", "public class BBean implements EntityBean",
